@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: whoever sends a command, the console or a player.
+package org.bukkit.command;
+
+public interface CommandSender {
+  void sendMessage(String message);
+
+  boolean hasPermission(String permission);
+
+  String getName();
+}
