@@ -31,4 +31,8 @@ public class Location {
   public void setY(double y) {
     this.y = y;
   }
+
+  public double getZ() {
+    return z;
+  }
 }

@@ -24,8 +24,8 @@ public class StandInServer {
     World world = new World();
     for (int i = 0; i < args.length; i++) {
       String[] player = args[i].split("[=,]");
-      Bukkit.online.put(player[0].toLowerCase(),
-          new Player(player[0], new HashSet<>(Arrays.asList(player).subList(1, player.length)), world, 10 * i, 64, 0));
+      Bukkit.online.put(player[0].toLowerCase(), new Player(player[0],
+          new HashSet<>(Arrays.asList(player).subList(1, player.length)), new Location(world, 10 * i, 64, 0)));
     }
     CommandSender console = new CommandSender() {
       public void sendMessage(String message) {

@@ -10,24 +10,20 @@ import org.bukkit.command.CommandSender;
 public class Player implements CommandSender {
   private final String name;
   private final Set<String> permissions;
-  private final World world;
-  private final double x, y, z;
+  private final Location place;
 
-  public Player(String name, Set<String> permissions, World world, double x, double y, double z) {
+  public Player(String name, Set<String> permissions, Location place) {
     this.name = name;
     this.permissions = permissions;
-    this.world = world;
-    this.x = x;
-    this.y = y;
-    this.z = z;
+    this.place = place;
   }
 
   public World getWorld() {
-    return world;
+    return place.getWorld();
   }
 
   public Location getLocation() {
-    return new Location(world, x, y, z);
+    return new Location(place.getWorld(), place.getX(), place.getY(), place.getZ());
   }
 
   public String getDisplayName() {
