@@ -51,8 +51,8 @@ else {
       return true;
     }
     
-    // Every kill type needs a player name as the second argument
-    if (args.length < 2 && !args[0].equalsIgnoreCase("help"))
+    // Every kill type needs an online player's name as the second argument
+    if ((args.length < 2 || Bukkit.getPlayer(args[1]) == null) && !args[0].equalsIgnoreCase("help"))
     {
       // Returning false makes Bukkit send the usage text declared for the command.
       return false;

@@ -91,6 +91,7 @@ class MainTest {
 
   @Test
   void missingPlayerOrPermissionGetsTheUsageAndTouchesNobody() throws Exception {
-    assertEquals("[Miner] " + USAGE + "[Digger] " + USAGE, run("Miner kj explode", "Digger kj explode Miner"));
+    assertEquals("[Miner] " + USAGE + "[Miner] " + USAGE + "[Digger] " + USAGE,
+        run("Miner kj explode", "Miner kj explode Nobody", "Digger kj explode Miner"));
   }
 }
