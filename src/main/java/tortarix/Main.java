@@ -87,7 +87,6 @@ target.getWorld().createExplosion(target.getLocation(), explosionPower);
 else if ((sender.hasPermission("tortarix.ignite"))
    &&(args[0].equalsIgnoreCase("ignite")))
 {
-Player s=(Player) sender;
 Player target = Bukkit.getPlayer(args[1]);
 // 10000 ticks is 500 seconds at 20 ticks per second.
 target.setFireTicks(10000);
@@ -98,7 +97,6 @@ sender.sendMessage(ChatColor.YELLOW + "You have ignited " + target.getDisplayNam
 else if ((sender.hasPermission("tortarix.cacti"))
    &&(args[0].equalsIgnoreCase("cacti")))
 {
-Player s=(Player) sender;
 Player target = Bukkit.getPlayer(args[1]);
 Location loc = Bukkit.getPlayer(args[1]).getLocation();
 World w=loc.getWorld();
@@ -115,7 +113,6 @@ sender.sendMessage(ChatColor.YELLOW + "You have cactied " + target.getDisplayNam
 else if ((sender.hasPermission("tortarix.sand"))
    &&(args[0].equalsIgnoreCase("sand")))
 {
-Player s=(Player) sender;
 Player target = Bukkit.getPlayer(args[1]);
 Location loc=Bukkit.getPlayer(args[1]).getLocation();
 Location loc1=Bukkit.getPlayer(args[1]).getLocation();
