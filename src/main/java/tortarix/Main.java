@@ -64,8 +64,7 @@ else {
 {
    Player target = Bukkit.getPlayer(args[1]);
     // Power 4 matches a TNT blast, so nearby blocks are broken as well.
-    float explosionPower = 4f;
-target.getWorld().createExplosion(target.getLocation(), explosionPower);
+target.getWorld().createExplosion(target.getLocation(), 4f);
  target.setHealth(0);
  sender.sendMessage(ChatColor.YELLOW + "You have exploded " + target.getDisplayName());
  target.sendMessage(ChatColor.YELLOW + "You have been exploded by " + sender.getName());
@@ -76,8 +75,7 @@ else if ((sender.hasPermission("tortarix.safeexplode"))
 {
     Player target = Bukkit.getPlayer(args[1]);
     // With power 0 the explosion is only an effect; setHealth(0) below does the kill.
-    float explosionPower = 0f;
-target.getWorld().createExplosion(target.getLocation(), explosionPower);
+target.getWorld().createExplosion(target.getLocation(), 0f);
  target.setHealth(0);
  sender.sendMessage(ChatColor.YELLOW + "You have safetly exploded " + target.getDisplayName());
  target.sendMessage(ChatColor.YELLOW + "You have been safetly exploded by " + sender.getName());
